@@ -79,6 +79,10 @@ public class MainActivityTest {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();
     }
 
+    private int drawableId(String name) {
+        return activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
+    }
+
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -107,9 +111,8 @@ public class MainActivityTest {
         RecyclerView list = activity.findViewById(R.id.rc_Recycler1);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertEquals("Almond Croissant", ((TextView) row.itemView.findViewById(R.id.tv_item_ProductName)).getText());
-        assertEquals(activity.getResources().getIdentifier("almondcroissant", "drawable", activity.getPackageName()),
-                shadowOf(((ImageView) row.itemView.findViewById(R.id.iv_item_ProductPhoto))
-                        .getDrawable()).getCreatedFromResId());
+        ImageView photo = row.itemView.findViewById(R.id.iv_item_ProductPhoto);
+        assertEquals(drawableId("almondcroissant"), shadowOf(photo.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -191,10 +194,6 @@ public class MainActivityTest {
                 Robolectric.buildActivity(BarcodeActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
         controller.windowFocusChanged(true);
         return controller.get();
-    }
-
-    private int drawableId(String name) {
-        return activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
     }
 
     @Test
