@@ -155,19 +155,24 @@ public class MainActivityTest {
         assertEquals(83, listed().size());
     }
 
-    @Test
-    public void tappingARowOpensItsBarcode() {
-        button(R.id.btn_Muffin).performClick();
+    /** Chooses a group, taps the given view of one row, and returns the intent MainActivity started. */
+    private Intent tapRow(int buttonId, int row, int viewId) {
+        button(buttonId).performClick();
         idle();
         RecyclerView list = activity.findViewById(R.id.rc_Recycler1);
-        TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item_ProductName);
-        name.performClick();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId).performClick();
         idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void tappingARowOpensItsBarcode() {
+        Intent started = tapRow(R.id.btn_Muffin, 1, R.id.tv_item_ProductName);
         ProductRec picked = Data.Products_Filter.get(1);
-        Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BarcodeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals((int) picked.uid, started.getIntExtra("uid2", -1));
-        name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item_ProductName);
+        RecyclerView list = activity.findViewById(R.id.rc_Recycler1);
+        TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item_ProductName);
         assertEquals(Typeface.BOLD, name.getTypeface().getStyle());
         assertEquals(ContextCompat.getColor(activity, R.color.pressed), name.getCurrentTextColor());
     }
@@ -185,13 +190,8 @@ public class MainActivityTest {
 
     /** Picks the group's product at the given row by its photo and opens the screen MainActivity starts for it. */
     private BarcodeActivity openBarcode(int buttonId, int row) {
-        button(buttonId).performClick();
-        idle();
-        RecyclerView list = activity.findViewById(R.id.rc_Recycler1);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_item_ProductPhoto).performClick();
-        idle();
-        ActivityController<BarcodeActivity> controller =
-                Robolectric.buildActivity(BarcodeActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        Intent started = tapRow(buttonId, row, R.id.iv_item_ProductPhoto);
+        ActivityController<BarcodeActivity> controller = Robolectric.buildActivity(BarcodeActivity.class, started).setup();
         controller.windowFocusChanged(true);
         return controller.get();
     }
