@@ -197,10 +197,10 @@ public class Data {
     }
 
     /**
-     * Needs at least 13 characters with a digit at index 12, otherwise substring or parseInt
-     * throws.
+     * Anything but 13 digits, a missing barcode included, is refused.
      */
     public static boolean Check_CheckDigit(String barcode) {
+        if (barcode == null || !barcode.matches("[0-9]{13}")) return false;
         int check = Integer.parseInt(barcode.substring(12, 13));
         return check == Calc_CheckDigit(barcode);
     }

@@ -225,5 +225,9 @@ public class MainActivityTest {
         assertEquals("Invalid Bar Code or CRC", ((TextView) screen.findViewById(R.id.tv_bc_ProductCode)).getText());
         ImageView barcode = screen.findViewById(R.id.iv_bc_Barcode);
         assertEquals(drawableId("notfound"), shadowOf(barcode.getDrawable()).getCreatedFromResId());
+
+        Data.Products_Filter.get(2).barcode = "12345";
+        screen = openBarcode(R.id.btn_Veg, 2);
+        assertEquals("Invalid Bar Code or CRC", ((TextView) screen.findViewById(R.id.tv_bc_ProductCode)).getText());
     }
 }
