@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
 		// Products must be loaded before the adapter is built, because the adapter is handed
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	private void setup_CheckBox() {
-		CheckBox CB = (CheckBox) findViewById(R.id.checkBox);
+		CheckBox CB = findViewById(R.id.checkBox);
 		CB.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	private void setup_fab() {
-		FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+		FloatingActionButton fab = findViewById(R.id.fab);
 		fab.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
 
 	private void setup_RecyclerView() {
 		RecyclerView recyclerView;
-		recyclerView = (RecyclerView) findViewById(R.id.rc_Recycler1);
+		recyclerView = findViewById(R.id.rc_Recycler1);
 		ProductAdapter = new product_adapter(Data.Products_Filter,this);
 		recyclerView.setAdapter(ProductAdapter);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -167,37 +167,37 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	public void setup_buttons(){// setup all the group buttons
-		btnBread = (Button) findViewById(R.id.btn_Bread);
+		btnBread = findViewById(R.id.btn_Bread);
 		// Each number is the button's group id, used as an index into GROUP_NAMES and compared
 		// with selected_Btn_Id. Ids must be distinct or two buttons light up together.
 		setup_Button(btnBread,1);
 
-		btnCroissant = (Button) findViewById(R.id.btn_Croissant);
+		btnCroissant = findViewById(R.id.btn_Croissant);
 		setup_Button(btnCroissant,2);
 
-		btnCookie = (Button) findViewById(R.id.btn_Cookie);
+		btnCookie = findViewById(R.id.btn_Cookie);
 		setup_Button(btnCookie,3);
 
-		btnDanish = (Button) findViewById(R.id.btn_Danish);
+		btnDanish = findViewById(R.id.btn_Danish);
 		setup_Button(btnDanish,4);
 
-		btnDoughnut = (Button) findViewById(R.id.btn_Doughnut);
+		btnDoughnut = findViewById(R.id.btn_Doughnut);
 		setup_Button(btnDoughnut,5);
 
-		btnMuffin = (Button) findViewById(R.id.btn_Muffin);
+		btnMuffin = findViewById(R.id.btn_Muffin);
 		setup_Button(btnMuffin,6);
 
-		btnRolls = (Button) findViewById(R.id.btn_Rolls);
+		btnRolls = findViewById(R.id.btn_Rolls);
 		setup_Button(btnRolls,7);
 
-		btnSavouries = (Button) findViewById(R.id.btn_Savouries);
+		btnSavouries = findViewById(R.id.btn_Savouries);
 		setup_Button(btnSavouries,8);
 
 		//--------
-		btnFruit = (Button) findViewById(R.id.btn_Fruit);
+		btnFruit = findViewById(R.id.btn_Fruit);
 		setup_Button(btnFruit,10);
 
-		btnVeg = (Button) findViewById(R.id.btn_Veg);
+		btnVeg = findViewById(R.id.btn_Veg);
 		setup_Button(btnVeg,9);
 	}
 
