@@ -168,37 +168,37 @@ public class MainActivity extends AppCompatActivity {
 
 	public void setup_buttons(){// setup all the group buttons
 		btnBread = findViewById(R.id.btn_Bread);
-		// Each number is the button's group id, used as an index into GROUP_NAMES and compared
-		// with selected_Btn_Id. Ids must be distinct or two buttons light up together.
-		setup_Button(btnBread,1);
+		// Each button's group id is used as an index into GROUP_NAMES and compared with
+		// selected_Btn_Id. Ids must be distinct or two buttons light up together.
+		setup_Button(btnBread,Data.GROUP_BREAD);
 
 		btnCroissant = findViewById(R.id.btn_Croissant);
-		setup_Button(btnCroissant,2);
+		setup_Button(btnCroissant,Data.GROUP_CROISSANT);
 
 		btnCookie = findViewById(R.id.btn_Cookie);
-		setup_Button(btnCookie,3);
+		setup_Button(btnCookie,Data.GROUP_COOKIE);
 
 		btnDanish = findViewById(R.id.btn_Danish);
-		setup_Button(btnDanish,4);
+		setup_Button(btnDanish,Data.GROUP_DANISH);
 
 		btnDoughnut = findViewById(R.id.btn_Doughnut);
-		setup_Button(btnDoughnut,5);
+		setup_Button(btnDoughnut,Data.GROUP_DOUGHNUT);
 
 		btnMuffin = findViewById(R.id.btn_Muffin);
-		setup_Button(btnMuffin,6);
+		setup_Button(btnMuffin,Data.GROUP_MUFFIN);
 
 		btnRolls = findViewById(R.id.btn_Rolls);
-		setup_Button(btnRolls,7);
+		setup_Button(btnRolls,Data.GROUP_ROLLS);
 
 		btnSavouries = findViewById(R.id.btn_Savouries);
-		setup_Button(btnSavouries,8);
+		setup_Button(btnSavouries,Data.GROUP_SAVOURIES);
 
 		//--------
 		btnFruit = findViewById(R.id.btn_Fruit);
-		setup_Button(btnFruit,10);
+		setup_Button(btnFruit,Data.GROUP_FRUIT);
 
 		btnVeg = findViewById(R.id.btn_Veg);
-		setup_Button(btnVeg,9);
+		setup_Button(btnVeg,Data.GROUP_VEG);
 	}
 
 	private void set_button_Background(Button B) {// highlights a button required
@@ -222,10 +222,9 @@ public class MainActivity extends AppCompatActivity {
         public void onReceive(android.content.Context context, android.content.Intent intent) {
             // Falls back to 0 if the "uid" extra is missing. The value is forwarded to
             // BarcodeActivity under the key "uid2".
-            int UID = intent.getIntExtra("uid", 0);
+            int UID = intent.getIntExtra(Data.BROADCAST_PRODUCT_UID, 0);
 			Intent intent2 =  new Intent(MainActivity.this, BarcodeActivity.class);
-			int uid = UID;
-			intent2.putExtra("uid2",uid);
+			intent2.putExtra(Data.INTENT_SELECTED_UID,UID);
 			startActivity(intent2);
         }
     };
@@ -243,7 +242,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onResume();
 		// The action string must match the one product_adapter broadcasts.
 		LocalBroadcastManager.getInstance(this).registerReceiver(Receiver_Recycler_Filter,
-		new IntentFilter("rc_product")
+		new IntentFilter(Data.BROADCAST_PRODUCT_RECYCLER)
 		);
 	}
 

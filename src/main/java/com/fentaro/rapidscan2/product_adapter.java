@@ -69,7 +69,7 @@ public class product_adapter extends RecyclerView.Adapter<product_adapter.MyView
         }
         else{
             holder.title.setTypeface(Typeface.DEFAULT);
-            holder.title.setTextColor(Color.parseColor("#000000"));
+            holder.title.setTextColor(Color.BLACK);
         }
         //---------------------------------------------
         String temp = rec.filename.replace(".png", "");// retrieve filename
@@ -84,8 +84,8 @@ public class product_adapter extends RecyclerView.Adapter<product_adapter.MyView
         row_index = postion;
 
         // Action "rc_product" must match MainActivity's IntentFilter.
-        Intent intent  = new Intent("rc_product");// broadcast
-        intent.putExtra("uid", Local_List.get(row_index).uid);// contains product id
+        Intent intent  = new Intent(Data.BROADCAST_PRODUCT_RECYCLER);// broadcast
+        intent.putExtra(Data.BROADCAST_PRODUCT_UID, Local_List.get(row_index).uid);// contains product id
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);// send to MainActivity
         // Rebinds all rows so the highlight moves to the touched one.
         notifyDataSetChanged();

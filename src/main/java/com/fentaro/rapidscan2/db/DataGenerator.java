@@ -29,7 +29,7 @@ public class DataGenerator {
 		R.filename = FileName;
 		R.groupId = Group_id;
 		// Every record gets 13, the same as ProductRec's default.
-		R.format = 13;
+		R.format = Data.EAN_13_SIZE;
 		Local_List.add(R);
 	}
 

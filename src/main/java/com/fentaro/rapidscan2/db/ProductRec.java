@@ -1,5 +1,7 @@
 package com.fentaro.rapidscan2.db;
 
+import com.fentaro.rapidscan2.Data;
+
 import java.util.Comparator;
 
 public class ProductRec {
@@ -9,7 +11,7 @@ public class ProductRec {
     public boolean hasBarcode;// true if has barcode
     public String name;// RECYCLER_NAME
     public String barcode;
-    public Integer format = 13; // FORMAT_TYPE
+    public Integer format = Data.EAN_13_SIZE; // FORMAT_TYPE
     /**
      * "notfound" is kept unless add_Product sets a file name.
      */
