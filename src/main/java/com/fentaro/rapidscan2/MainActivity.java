@@ -134,15 +134,15 @@ public class MainActivity extends AppCompatActivity {
 	 * Cancel leaves FindString and the group unchanged. Find does not change the button highlight.
 	 */
 	private void show_SearchDialog() {
-		final EditText txtUrl = new EditText(this);
+		final EditText txtSearch = new EditText(this);
 		new AlertDialog.Builder(this)
 				.setTitle("Search All Product")
 				.setMessage("Type in search text pattern")
-				.setView(txtUrl)
+				.setView(txtSearch)
 				.setPositiveButton("Find", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int whichButton) {
-						FindString = txtUrl.getText().toString();
+						FindString = txtSearch.getText().toString();
 						set_GroupProducts(Data.GROUP_SEARCH);
 					}
 				})
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity {
 	// *****************************************************************************************
     private final BroadcastReceiver Receiver_Recycler_Filter = new BroadcastReceiver() {
         @Override
-        public void onReceive(android.content.Context context, android.content.Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             // Falls back to 0 if the "uid" extra is missing. The value is forwarded to
             // BarcodeActivity under the key "uid2".
             int UID = intent.getIntExtra(Data.BROADCAST_PRODUCT_UID, 0);

@@ -34,8 +34,8 @@ public class product_adapter extends RecyclerView.Adapter<product_adapter.MyView
         mContext = context;
     }
 
-    void setProductList(List<ProductRec> ML1) {
-        Local_List = ML1;
+    void setProductList(List<ProductRec> local_List) {
+        Local_List = local_List;
         notifyDataSetChanged();
     }
 
@@ -50,17 +50,17 @@ public class product_adapter extends RecyclerView.Adapter<product_adapter.MyView
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Captured at bind time. Each touch calls notifyDataSetChanged, which rebinds every row
         // and refreshes this position.
-        int KitPos = holder.getAdapterPosition();
-        holder.title.setOnClickListener(v -> do_item_touched(KitPos));
+        int AdapterPos = holder.getAdapterPosition();
+        holder.title.setOnClickListener(v -> do_item_touched(AdapterPos));
 
         holder.photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                do_item_touched(KitPos);
+                do_item_touched(AdapterPos);
             }
         });
 
-        ProductRec rec = Local_List.get(KitPos);
+        ProductRec rec = Local_List.get(AdapterPos);
         holder.title.setText(rec.name);// product name
         // Only the last touched row is drawn bold in the pressed colour.
         if (position == row_index) {
@@ -72,16 +72,16 @@ public class product_adapter extends RecyclerView.Adapter<product_adapter.MyView
             holder.title.setTextColor(Color.BLACK);
         }
         //---------------------------------------------
-        String temp = rec.filename.replace(".png", "");// retrieve filename
+        String filename = rec.filename.replace(".png", "");// retrieve filename
 
         // getIdentifier returns 0 when no drawable has that name.
-        int image = mContext.getResources().getIdentifier(temp, "drawable", mContext.getPackageName());// get equivalent graphic
+        int image = mContext.getResources().getIdentifier(filename, "drawable", mContext.getPackageName());// get equivalent graphic
 
         holder.photo.setImageResource(image);// display product graphic
     }
 
-    private void do_item_touched(int postion) {
-        row_index = postion;
+    private void do_item_touched(int position) {
+        row_index = position;
 
         // Action "rc_product" must match MainActivity's IntentFilter.
         Intent intent  = new Intent(Data.BROADCAST_PRODUCT_RECYCLER);// broadcast

@@ -19,18 +19,18 @@ public class DataGenerator {
 	}
 
 	private static void add_Product(ArrayList<ProductRec> Local_List, int Group_id, boolean Barcode, String Name, String Barcode_No, String FileName ){
-		ProductRec R = new ProductRec();
+		ProductRec rec = new ProductRec();
 		// Pre-increment, so the first uid is 101. A uid depends only on the product's place in
 		// init_Products, so inserting or moving a line shifts the uid of every later product.
-		R.uid = (pk_Product += 1);
-		R.hasBarcode = Barcode;
-		R.name = Name;
-		R.barcode = Barcode_No;
-		R.filename = FileName;
-		R.groupId = Group_id;
+		rec.uid = (pk_Product += 1);
+		rec.hasBarcode = Barcode;
+		rec.name = Name;
+		rec.barcode = Barcode_No;
+		rec.filename = FileName;
+		rec.groupId = Group_id;
 		// Every record gets 13, the same as ProductRec's default.
-		R.format = Data.EAN_13_SIZE;
-		Local_List.add(R);
+		rec.format = Data.EAN_13_SIZE;
+		Local_List.add(rec);
 	}
 
 	/**
